@@ -1,0 +1,39 @@
+package com.talvito.ap;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import c.b.k.h;
+
+public final class LoginActivity extends h {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_login);
+    }
+
+    public final void signIn(View view) {
+        // Looked up on every tap without a cache; 0 is View.VISIBLE and 8 below is View.GONE.
+        View found = this.findViewById(R.id.progressBar4);
+        final ProgressBar progressBar = (ProgressBar)found;
+        progressBar.setVisibility(0);
+        Handler handler = new Handler();
+        // Shows the progress bar for a second, then always reports a failed login.
+        handler.postDelayed((Runnable)(new Runnable() {
+            @Override
+            public final void run() {
+                progressBar.setVisibility(8);
+                Toast.makeText(LoginActivity.this.getApplicationContext(), (CharSequence)"Login or password incorrect", Toast.LENGTH_LONG).show();
+            }
+        }), 1000L);
+    }
+
+    /**
+     * Kept with a View parameter so a layout onClick binding to it still resolves.
+     */
+    public final void test(View view) {
+    }
+}

@@ -1,0 +1,75 @@
+package com.talvito.ap;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.b.k.h;
+
+import app.res.ids.ViewIds;
+
+import java.util.HashMap;
+
+public final class PressActivity extends h {
+    public HashMap _$_findViewCache;
+
+    /**
+     * Hides the label (8 is View.GONE) and shows the spinner (0 is View.VISIBLE) until the delayed
+     * task swaps them back.
+     */
+    public final void loginActivity(View view) {
+        TextView label = (TextView) this._$_findCachedViewById(ViewIds.textView1);
+        label.setVisibility(8);
+        ProgressBar progressBar = (ProgressBar) this._$_findCachedViewById(ViewIds.progressBar2);
+        progressBar.setVisibility(0);
+        // The Handler is bound to the main thread's looper, so the task may touch views; it is not
+        // cancelled if the activity closes first.
+        Handler handler = new Handler();
+        // After three seconds the label comes back and a connection error is shown.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Views are fetched through the cache again rather than captured, giving the same
+                // instances as before.
+                TextView label = (TextView) PressActivity.this._$_findCachedViewById(ViewIds.textView1);
+                label.setVisibility(0);
+                ProgressBar progressBar = (ProgressBar) PressActivity.this._$_findCachedViewById(ViewIds.progressBar2);
+                progressBar.setVisibility(8);
+                Toast toast = Toast.makeText(PressActivity.this.getApplicationContext(), (CharSequence) "No connection. Try again later.", Toast.LENGTH_SHORT);
+                // 17 is Gravity.CENTER, placing the toast mid-screen with no offset.
+                toast.setGravity(17, 0, 0);
+                toast.show();
+            }
+        }, 3000L);
+    }
+
+    // Looks a view up by id once and keeps it for later calls.
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_press);
+    }
+
+    /**
+     * Kept with a View parameter so a layout onClick binding to it still resolves.
+     */
+    public final void test(View view) {
+    }
+}
