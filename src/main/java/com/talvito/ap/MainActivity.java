@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.talvito.ap.listactivity.ListActivityMy;
 
@@ -13,7 +13,7 @@ import app.res.ids.ViewIds;
 
 import java.util.HashMap;
 
-public final class MainActivity extends h {
+public final class MainActivity extends AppCompatActivity {
     /**
      * Counts cl8 taps for the life of this instance; it is not saved, so a recreated activity
      * starts again from zero.

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
 
-public final class PressActivity extends h {
+public final class PressActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     /**
