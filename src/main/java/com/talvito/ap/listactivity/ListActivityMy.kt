@@ -95,8 +95,11 @@ class ListActivityMy : AppCompatActivity() {
 
     }
 
-
-
+    override fun onDestroy() {
+        // Drop the companion's reference so a closed or recreated screen can be collected.
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
 
 
 
