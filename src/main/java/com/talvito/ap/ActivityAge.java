@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.res.ids.ViewIds;
-
 import java.util.HashMap;
 
 /**
@@ -52,10 +50,10 @@ public final class ActivityAge extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_age);
-        ((EditText) this._$_findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+        ((EditText) this._$_findCachedViewById(R.id.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    TextView ageView = (TextView) _$_findCachedViewById(ViewIds.textViewAge);
+                    TextView ageView = (TextView) _$_findCachedViewById(R.id.textViewAge);
                     // Runs after every edit, so clearing the field shows "Your age:" with nothing
                     // after it.
                     ageView.setText("Your age:" + s);

@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
-import app.res.ids.ViewIds;
-
 import java.util.HashMap;
 
 /**
@@ -22,7 +20,7 @@ public final class ActivityName extends Activity {
 
     public final void clickNextStep(View view) {
         // getText on an EditText is never null here, so length alone decides emptiness.
-        EditText editText = (EditText) this._$_findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText editText = (EditText) this._$_findCachedViewById(R.id.editTextTextPersonName2);
         CharSequence text = editText.getText();
 
         boolean isEmpty;
@@ -35,11 +33,11 @@ public final class ActivityName extends Activity {
 
         // Moves on only when a name is entered and a gender is chosen.
         if (!isEmpty) {
-            button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonGirl);
+            button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonGirl);
             if (button.isChecked()) {
                 // The next-step toggle is set before leaving so it still shows as on when the user
                 // comes back.
-                button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
+                button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonNextStep);
                 button.setChecked(true);
                 Intent intent = new Intent(this, ActivityAge.class);
                 intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
@@ -47,9 +45,9 @@ public final class ActivityName extends Activity {
                 return;
             }
 
-            button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonBoy);
+            button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonBoy);
             if (button.isChecked()) {
-                button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
+                button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonNextStep);
                 button.setChecked(true);
                 Intent intent = new Intent(this, ActivityAge.class);
                 intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
@@ -60,7 +58,7 @@ public final class ActivityName extends Activity {
 
         // Reached on an empty name or with neither gender toggle checked; the next-step toggle is
         // switched off and no screen opens.
-        button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
+        button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonNextStep);
         button.setChecked(false);
     }
 
@@ -82,7 +80,7 @@ public final class ActivityName extends Activity {
     }
 
     public final void clickBoy(View view) {
-        EditText editText = (EditText) this._$_findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText editText = (EditText) this._$_findCachedViewById(R.id.editTextTextPersonName2);
         CharSequence text = editText.getText();
         boolean isEmpty;
         ToggleButton button;
@@ -95,18 +93,18 @@ public final class ActivityName extends Activity {
         // The next-step toggle follows only the name here, because picking a gender always
         // satisfies the other condition.
         if (isEmpty) {
-            button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
+            button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonNextStep);
             button.setChecked(false);
         } else {
-            button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
+            button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonNextStep);
             button.setChecked(true);
         }
 
         // Girl is cleared before boy is set, so the two toggles act as one choice and never both
         // stay checked.
-        button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonGirl);
+        button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonGirl);
         button.setChecked(false);
-        button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonBoy);
+        button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonBoy);
         button.setChecked(true);
     }
 
@@ -115,7 +113,7 @@ public final class ActivityName extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_name);
 
-        ((EditText)_$_findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+        ((EditText)_$_findCachedViewById(R.id.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -133,12 +131,12 @@ public final class ActivityName extends Activity {
                 // String.valueOf guards the length check; a null argument would give the
                 // four-character text "null".
                 if (String.valueOf(s).length() > 0) {
-                    button = (ToggleButton)_$_findCachedViewById(ViewIds.toggleButtonGirl);
+                    button = (ToggleButton)_$_findCachedViewById(R.id.toggleButtonGirl);
                     boolean genderChosen;
                     if (button.isChecked()) {
                         genderChosen = true;
                     } else {
-                        ToggleButton boyButton = (ToggleButton)_$_findCachedViewById(ViewIds.toggleButtonBoy);
+                        ToggleButton boyButton = (ToggleButton)_$_findCachedViewById(R.id.toggleButtonBoy);
                         if (boyButton.isChecked()) {
                             genderChosen = true;
                         } else {
@@ -148,14 +146,14 @@ public final class ActivityName extends Activity {
 
                     if (genderChosen) {
                         checked = true;
-                        button = (ToggleButton)_$_findCachedViewById(ViewIds.toggleButtonNextStep);
+                        button = (ToggleButton)_$_findCachedViewById(R.id.toggleButtonNextStep);
                         button.setChecked(checked);
                         return;
                     }
                 }
 
                 checked = false;
-                button = (ToggleButton)_$_findCachedViewById(ViewIds.toggleButtonNextStep);
+                button = (ToggleButton)_$_findCachedViewById(R.id.toggleButtonNextStep);
                 button.setChecked(checked);
             }
         });
@@ -163,7 +161,7 @@ public final class ActivityName extends Activity {
     }
 
     public final void clickGirl(View view) {
-        EditText editText = (EditText) this._$_findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText editText = (EditText) this._$_findCachedViewById(R.id.editTextTextPersonName2);
         CharSequence text = editText.getText();
         boolean isEmpty;
         ToggleButton button;
@@ -175,17 +173,17 @@ public final class ActivityName extends Activity {
 
         // Same rule as clickBoy: the toggle follows the name, since a gender is now chosen.
         if (isEmpty) {
-            button = (ToggleButton) this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
+            button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonNextStep);
             button.setChecked(false);
         } else {
-            button = (ToggleButton)this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
+            button = (ToggleButton)this._$_findCachedViewById(R.id.toggleButtonNextStep);
             button.setChecked(true);
         }
 
         // Boy is cleared after girl is set, keeping the two toggles mutually exclusive.
-        button = (ToggleButton)this._$_findCachedViewById(ViewIds.toggleButtonGirl);
+        button = (ToggleButton)this._$_findCachedViewById(R.id.toggleButtonGirl);
         button.setChecked(true);
-        button = (ToggleButton)this._$_findCachedViewById(ViewIds.toggleButtonBoy);
+        button = (ToggleButton)this._$_findCachedViewById(R.id.toggleButtonBoy);
         button.setChecked(false);
     }
 }

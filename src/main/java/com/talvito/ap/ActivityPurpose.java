@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.res.ids.ViewIds;
-
 import java.util.HashMap;
 
 /**
@@ -64,10 +62,10 @@ public final class ActivityPurpose extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_purpose);
-        ((EditText)this._$_findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+        ((EditText)this._$_findCachedViewById(R.id.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                TextView ageView = (TextView)_$_findCachedViewById(ViewIds.textViewAge);
+                TextView ageView = (TextView)_$_findCachedViewById(R.id.textViewAge);
                 // Writes into the view with id textViewAge; a layout without it makes this cast
                 // call fail.
                 ageView.setText("Your age:" + s);

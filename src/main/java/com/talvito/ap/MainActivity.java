@@ -9,8 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.talvito.ap.listactivity.ListActivityMy;
 
-import app.res.ids.ViewIds;
-
 import java.util.HashMap;
 
 public final class MainActivity extends AppCompatActivity {
@@ -27,11 +25,11 @@ public final class MainActivity extends AppCompatActivity {
         // one open the list.
         switch(++this.clickCount) {
             case 1:
-                ImageView firstImage = (ImageView) this._$_findCachedViewById(ViewIds.imageView);
+                ImageView firstImage = (ImageView) this._$_findCachedViewById(R.id.imageView);
                 firstImage.setImageResource(R.drawable.a02);
                 break;
             case 2:
-                ImageView secondImage = (ImageView) this._$_findCachedViewById(ViewIds.imageView);
+                ImageView secondImage = (ImageView) this._$_findCachedViewById(R.id.imageView);
                 secondImage.setImageResource(R.drawable.a03);
                 break;
             default:

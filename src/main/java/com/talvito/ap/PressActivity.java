@@ -9,8 +9,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.res.ids.ViewIds;
-
 import java.util.HashMap;
 
 public final class PressActivity extends AppCompatActivity {
@@ -21,9 +19,9 @@ public final class PressActivity extends AppCompatActivity {
      * task swaps them back.
      */
     public final void loginActivity(View view) {
-        TextView label = (TextView) this._$_findCachedViewById(ViewIds.textView1);
+        TextView label = (TextView) this._$_findCachedViewById(R.id.textView1);
         label.setVisibility(8);
-        ProgressBar progressBar = (ProgressBar) this._$_findCachedViewById(ViewIds.progressBar2);
+        ProgressBar progressBar = (ProgressBar) this._$_findCachedViewById(R.id.progressBar2);
         progressBar.setVisibility(0);
         // The Handler is bound to the main thread's looper, so the task may touch views; it is not
         // cancelled if the activity closes first.
@@ -34,9 +32,9 @@ public final class PressActivity extends AppCompatActivity {
             public final void run() {
                 // Views are fetched through the cache again rather than captured, giving the same
                 // instances as before.
-                TextView label = (TextView) PressActivity.this._$_findCachedViewById(ViewIds.textView1);
+                TextView label = (TextView) PressActivity.this._$_findCachedViewById(R.id.textView1);
                 label.setVisibility(0);
-                ProgressBar progressBar = (ProgressBar) PressActivity.this._$_findCachedViewById(ViewIds.progressBar2);
+                ProgressBar progressBar = (ProgressBar) PressActivity.this._$_findCachedViewById(R.id.progressBar2);
                 progressBar.setVisibility(8);
                 Toast toast = Toast.makeText(PressActivity.this.getApplicationContext(), (CharSequence) "No connection. Try again later.", Toast.LENGTH_SHORT);
                 // 17 is Gravity.CENTER, placing the toast mid-screen with no offset.
