@@ -16,19 +16,18 @@ public final class LoginActivity extends AppCompatActivity {
     }
 
     public final void signIn(View view) {
-        // Looked up on every tap without a cache; 0 is View.VISIBLE and 8 below is View.GONE.
-        View found = this.findViewById(R.id.progressBar4);
-        final ProgressBar progressBar = (ProgressBar)found;
-        progressBar.setVisibility(0);
+        // Looked up on every tap without a cache.
+        final ProgressBar progressBar = this.findViewById(R.id.progressBar4);
+        progressBar.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         // Shows the progress bar for a second, then always reports a failed login.
-        handler.postDelayed((Runnable)(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                progressBar.setVisibility(8);
-                Toast.makeText(LoginActivity.this.getApplicationContext(), (CharSequence)"Login or password incorrect", Toast.LENGTH_LONG).show();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(LoginActivity.this.getApplicationContext(), "Login or password incorrect", Toast.LENGTH_LONG).show();
             }
-        }), 1000L);
+        }, 1000L);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.talvito.ap;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -15,14 +16,13 @@ public final class PressActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     /**
-     * Hides the label (8 is View.GONE) and shows the spinner (0 is View.VISIBLE) until the delayed
-     * task swaps them back.
+     * Hides the label and shows the spinner until the delayed task swaps them back.
      */
     public final void loginActivity(View view) {
         TextView label = (TextView) this._$_findCachedViewById(R.id.textView1);
-        label.setVisibility(8);
+        label.setVisibility(View.GONE);
         ProgressBar progressBar = (ProgressBar) this._$_findCachedViewById(R.id.progressBar2);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         // The Handler is bound to the main thread's looper, so the task may touch views; it is not
         // cancelled if the activity closes first.
         Handler handler = new Handler();
@@ -33,12 +33,11 @@ public final class PressActivity extends AppCompatActivity {
                 // Views are fetched through the cache again rather than captured, giving the same
                 // instances as before.
                 TextView label = (TextView) PressActivity.this._$_findCachedViewById(R.id.textView1);
-                label.setVisibility(0);
+                label.setVisibility(View.VISIBLE);
                 ProgressBar progressBar = (ProgressBar) PressActivity.this._$_findCachedViewById(R.id.progressBar2);
-                progressBar.setVisibility(8);
-                Toast toast = Toast.makeText(PressActivity.this.getApplicationContext(), (CharSequence) "No connection. Try again later.", Toast.LENGTH_SHORT);
-                // 17 is Gravity.CENTER, placing the toast mid-screen with no offset.
-                toast.setGravity(17, 0, 0);
+                progressBar.setVisibility(View.GONE);
+                Toast toast = Toast.makeText(PressActivity.this.getApplicationContext(), "No connection. Try again later.", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         }, 3000L);
