@@ -3,6 +3,7 @@ package com.talvito.ap;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class ActivityAge extends Activity {
      */
     public final void clickNextStep(View view) {
         Intent intent = new Intent(this, ActivityPurpose.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         this.startActivity(intent);
     }
 

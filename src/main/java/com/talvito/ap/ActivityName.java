@@ -3,6 +3,7 @@ package com.talvito.ap;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class ActivityName extends Activity {
                 button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonNextStep);
                 button.setChecked(true);
                 Intent intent = new Intent(this, ActivityAge.class);
-                intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+                intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
                 this.startActivity(intent);
                 return;
             }
@@ -50,7 +51,7 @@ public final class ActivityName extends Activity {
                 button = (ToggleButton) this._$_findCachedViewById(R.id.toggleButtonNextStep);
                 button.setChecked(true);
                 Intent intent = new Intent(this, ActivityAge.class);
-                intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+                intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
                 this.startActivity(intent);
                 return;
             }

@@ -2,6 +2,7 @@ package com.talvito.ap;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,7 +35,7 @@ public final class MainActivity extends AppCompatActivity {
                 break;
             default:
                 Intent intent = new Intent(this, ListActivityMy.class);
-                intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+                intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
                 this.startActivity(intent);
                 // Finishing removes this screen from the back stack, so back from the list does
                 // not return here.
@@ -103,7 +104,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public final void openLoadingScreen() {
         Intent intent = new Intent(this, LoadingActivity.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         this.startActivity(intent);
         // As with the list, the main screen is closed once the loading screen starts.
         this.finish();
