@@ -127,7 +127,6 @@ public final class ActivityName extends Activity {
             // checked gender toggle.
             @Override
             public void afterTextChanged(Editable s) {
-                boolean checked;
                 ToggleButton button;
                 // String.valueOf guards the length check; a null argument would give the
                 // four-character text "null".
@@ -146,16 +145,14 @@ public final class ActivityName extends Activity {
                     }
 
                     if (genderChosen) {
-                        checked = true;
                         button = (ToggleButton)_$_findCachedViewById(R.id.toggleButtonNextStep);
-                        button.setChecked(checked);
+                        button.setChecked(true);
                         return;
                     }
                 }
 
-                checked = false;
                 button = (ToggleButton)_$_findCachedViewById(R.id.toggleButtonNextStep);
-                button.setChecked(checked);
+                button.setChecked(false);
             }
         });
 
